@@ -17,8 +17,23 @@ public final class ModVillagers {
     private ModVillagers() {
     }
 
+    /** The farmer buys the harvest and sells seeds at level 1, and sells pie and candy corn at level 2. */
     public static void addTrades(net.neoforged.neoforge.event.village.VillagerTradesEvent event) {
-        event.getTrades();
+        if (event.getType() != net.minecraft.world.entity.npc.VillagerProfession.FARMER) return;
+        var trades = event.getTrades();
+        trades.get(1).add(offer("cozy_spooky:sweet_mini_pumpkin", 6, "minecraft:emerald", 1, 2));
+        trades.get(1).add(offer("cozy_spooky:autumn_sweet_potato", 15, "minecraft:emerald", 1, 2));
+        trades.get(1).add(offer("minecraft:emerald", 1, "cozy_spooky:sweet_mini_pumpkin_seeds", 4, 1));
+        trades.get(2).add(offer("minecraft:emerald", 1, "cozy_spooky:spiced_pumpkin_pie", 2, 5));
+        trades.get(2).add(offer("minecraft:emerald", 1, "cozy_spooky:candy_corn", 6, 5));
+    }
+
+    /** One trade of up to 16 uses: the price items for the goods, with the villager's experience. */
+    private static net.neoforged.neoforge.common.BasicItemListing offer(String price, int priceCount,
+                                                                      String goods, int goodsCount, int xp) {
+        return new net.neoforged.neoforge.common.BasicItemListing(
+                new net.minecraft.world.item.ItemStack(item(price), priceCount),
+                new net.minecraft.world.item.ItemStack(item(goods), goodsCount), 16, xp, 0.05F);
     }
 
     /**

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's AttributeSupplier.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.*;
+import net.minecraft.core.*;
+
+public class AttributeSupplier {
+    private final Map<Holder<Attribute>, Double> values;
+    private AttributeSupplier(Map<Holder<Attribute>, Double> values) { this.values = values; }
+    public static Builder builder() { return new Builder(); }
+    public double getValue(Holder<Attribute> attribute) {
+        return values.getOrDefault(attribute, attribute.value().getDefaultValue());
+    }
+    @Override public String toString() {
+        StringBuilder out = new StringBuilder();
+        values.forEach((a, v) -> out.append(out.isEmpty() ? "" : ", ").append(a.value()).append('=').append(v));
+        return "{" + out + "}";
+    }
+    public static class Builder {
+        private final Map<Holder<Attribute>, Double> values = new LinkedHashMap<>();
+        public Builder add(Holder<Attribute> attribute, double value) { values.put(attribute, value); return this; }
+        public AttributeSupplier build() { return new AttributeSupplier(new LinkedHashMap<>(values)); }
+    }
+}

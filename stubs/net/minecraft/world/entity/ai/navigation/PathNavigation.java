@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's PathNavigation.
+package net.minecraft.world.entity.ai.navigation;
+
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+
+public class PathNavigation {
+    protected final Mob mob;
+    private BlockPos target;
+    public PathNavigation(Mob mob, Level level) { this.mob = mob; }
+    public boolean moveTo(double x, double y, double z, double speed) {
+        this.target = BlockPos.containing(x, y, z);
+        return true;
+    }
+    public boolean isInProgress() { return target != null; }
+    public void stop() { target = null; }
+    public BlockPos getTargetPos() { return target; }
+}

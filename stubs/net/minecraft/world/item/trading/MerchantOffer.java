@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's MerchantOffer.
+package net.minecraft.world.item.trading;
+
+import net.minecraft.world.item.*;
+
+public record MerchantOffer(ItemStack costA, ItemStack result, int maxUses, int xp, float priceMultiplier) {
+    @Override public String toString() { return costA + " -> " + result; }
+}

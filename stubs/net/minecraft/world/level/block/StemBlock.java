@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's StemBlock.
+package net.minecraft.world.level.block;
+
+public abstract class StemBlock extends BushBlock {
+    protected StemBlock(Properties properties) { super(properties); }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's block state Property.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.*;
+
+public class Property<T extends Comparable<T>> {
+    private final String name;
+    private final List<T> values;
+    public Property(String name, List<T> values) { this.name = name; this.values = List.copyOf(values); }
+    public List<T> getPossibleValues() { return values; }
+    @Override public String toString() { return name; }
+}

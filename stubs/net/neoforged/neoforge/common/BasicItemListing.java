@@ -1,0 +1,26 @@
+// Stand-in for NeoForge's BasicItemListing.
+package net.neoforged.neoforge.common;
+
+import net.minecraft.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.npc.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.trading.*;
+
+public class BasicItemListing implements VillagerTrades.ItemListing {
+    private final ItemStack price;
+    private final ItemStack forSale;
+    private final int maxTrades;
+    private final int xp;
+    private final float priceMult;
+    public BasicItemListing(ItemStack price, ItemStack forSale, int maxTrades, int xp, float priceMult) {
+        this.price = price;
+        this.forSale = forSale;
+        this.maxTrades = maxTrades;
+        this.xp = xp;
+        this.priceMult = priceMult;
+    }
+    @Override public MerchantOffer getOffer(Entity trader, RandomSource random) {
+        return new MerchantOffer(price.copy(), forSale.copy(), maxTrades, xp, priceMult);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for NeoForge's EntityAttributeCreationEvent.
+package net.neoforged.neoforge.event.entity;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.neoforged.bus.api.*;
+
+public class EntityAttributeCreationEvent extends Event {
+    public void put(EntityType<? extends LivingEntity> entity, AttributeSupplier map) {
+        if (DefaultAttributes.SUPPLIERS.putIfAbsent(entity, map) != null) {
+            throw new IllegalStateException("Duplicate DefaultAttributes entry: " + entity);
+        }
+    }
+}

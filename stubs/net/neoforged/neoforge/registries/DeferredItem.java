@@ -1,0 +1,11 @@
+// Stand-in for NeoForge's DeferredItem.
+package net.neoforged.neoforge.registries;
+
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+
+public class DeferredItem<I extends Item> extends DeferredHolder<Item, I> implements ItemLike {
+    protected DeferredItem(ResourceKey<Item> key) { super(key); }
+    @Override public Item asItem() { return get(); }
+}

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's BlockPos.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 import java.util.*;
 
 public class BlockPos {
-    protected int x;
-    protected int y;
-    protected int z;
+    protected int x, y, z;
     public BlockPos(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
     public static BlockPos containing(double x, double y, double z) {
         return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));

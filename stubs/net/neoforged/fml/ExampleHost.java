@@ -1,4 +1,4 @@
-// Stand-in for the NeoForge loader (FML).
+// Stand-in for the NeoForge loader (FML): the example host.
 package net.neoforged.fml;
 
 import java.nio.file.*;
@@ -24,7 +24,7 @@ import net.neoforged.neoforge.event.village.*;
 import net.neoforged.neoforge.registries.*;
 
 public final class ExampleHost {
-    private static final List<String> STAND_IN = List.of("net/minecraft/", "net/neoforged/", "com/mojang/", "software/bernie/");
+    private static final List<String> STAND_IN = List.of("net/", "com/mojang/", "software/");
     private static String modId;
     public static void main(String[] args) throws Exception { boot(); }
     public static synchronized String boot() throws Exception {
@@ -46,11 +46,11 @@ public final class ExampleHost {
             print(registry.key().location().getPath(), registry.keySet().stream().filter(k -> k.getNamespace().equals(id)));
         }
         modBus.post(new EntityAttributeCreationEvent());
-        print("attributes", ownTypes(id).filter(DefaultAttributes.SUPPLIERS::containsKey)
-                .map(t -> t + " " + DefaultAttributes.getSupplier(t)));
+        print("attributes", DefaultAttributes.SUPPLIERS.entrySet().stream()
+                .map(e -> e.getKey() + " max_health=" + e.getValue().getValue(Attributes.MAX_HEALTH)));
         modBus.post(new RegisterSpawnPlacementsEvent());
-        print("spawn placements", ownTypes(id).filter(t -> SpawnPlacements.getPlacementType(t) != null)
-                .map(t -> t + " " + SpawnPlacements.getPlacementType(t)));
+        print("spawn placements", BuiltInRegistries.ENTITY_TYPE.keySet().stream().map(BuiltInRegistries.ENTITY_TYPE::get)
+                .filter(t -> SpawnPlacements.getPlacementType(t) != null));
         modBus.post(new FMLClientSetupEvent());
         modBus.post(new EntityRenderersEvent.RegisterRenderers());
         print("renderers", EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context()).entrySet().stream()
@@ -63,7 +63,7 @@ public final class ExampleHost {
                     tab.getDisplayItems().stream());
         }
         for (VillagerProfession profession : BuiltInRegistries.VILLAGER_PROFESSION) {
-            var trades = VillagerTrades.TRADES.computeIfAbsent(profession, p -> new java.util.HashMap<>());
+            var trades = VillagerTrades.TRADES.computeIfAbsent(profession, p -> new HashMap<>());
             for (int level = 1; level <= 5; level++) trades.putIfAbsent(level, new ArrayList<>());
             NeoForge.EVENT_BUS.post(new VillagerTradesEvent(trades, profession));
             trades.forEach((level, listings) -> print("trades " + profession.name() + " " + level,
@@ -71,10 +71,6 @@ public final class ExampleHost {
         }
         modId = id;
         return id;
-    }
-    private static Stream<EntityType<?>> ownTypes(String id) {
-        return BuiltInRegistries.ENTITY_TYPE.keySet().stream().filter(k -> k.getNamespace().equals(id))
-                .<EntityType<?>>map(BuiltInRegistries.ENTITY_TYPE::get);
     }
     private static void print(String step, Stream<?> entries) {
         System.out.println(step + ": " + entries.map(String::valueOf).toList());

@@ -1,8 +1,6 @@
-// Stand-in for FML's ModContainer.
+// Stand-in for FML.
 package net.neoforged.fml;
 
 public class ModContainer {
-    private final String modId;
-    public ModContainer(String modId) { this.modId = modId; }
-    public String getModId() { return modId; }
+    public ModContainer(String modId) { }
 }

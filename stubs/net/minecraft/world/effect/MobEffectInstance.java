@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffectInstance.
+// Stand-in for Minecraft.
 package net.minecraft.world.effect;
 
 import net.minecraft.core.*;
@@ -15,7 +15,6 @@ public class MobEffectInstance {
         this.amplifier = amplifier;
     }
     public Holder<MobEffect> getEffect() { return effect; }
-    public int getDuration() { return duration; }
     public boolean tick(LivingEntity entity) {
         if (effect.value().shouldApplyEffectTickThisTick(duration, amplifier) && !effect.value().applyEffectTick(entity, amplifier)) {
             return false;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -21,16 +21,11 @@ public abstract class Entity {
     private Entity vehicle;
     private Vec3 position = Vec3.ZERO;
     private Vec3 deltaMovement = Vec3.ZERO;
-    private float yRot;
-    private float xRot;
+    private float yRot, xRot;
     public float yRotO;
-    public boolean noPhysics;
-    public boolean hurtMarked;
+    public boolean noPhysics, hurtMarked;
     public int tickCount;
-    private boolean onGround;
-    private boolean removed;
-    private boolean noGravity;
-    private boolean shiftKeyDown;
+    private boolean onGround, removed, noGravity, shiftKeyDown;
     private int ticksFrozen;
     public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
     public void tick() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -16,21 +16,14 @@ import net.minecraft.world.phys.*;
 public abstract class LivingEntity extends Entity {
     private final AttributeSupplier attributes;
     private final Map<Holder<MobEffect>, MobEffectInstance> effects = new LinkedHashMap<>();
-    private float health;
-    private float speed;
-    public float xxa;
-    public float yya;
-    public float zza;
-    public float yHeadRot;
-    public float yBodyRot;
+    private float health, speed;
+    public float xxa, yya, zza, yHeadRot, yBodyRot;
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
         this.attributes = DefaultAttributes.getSupplier(type);
         this.health = getMaxHealth();
     }
-    public static AttributeSupplier.Builder createLivingAttributes() {
-        return AttributeSupplier.builder().add(Attributes.MAX_HEALTH, 20.0);
-    }
+    public static AttributeSupplier.Builder createLivingAttributes() { return AttributeSupplier.builder(); }
     public double getAttributeValue(Holder<Attribute> attribute) { return attributes.getValue(attribute); }
     public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
     public float getHealth() { return health; }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's SpawnPlacementTypes.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 public final class SpawnPlacementTypes {
-    public static final SpawnPlacementType ON_GROUND = new SpawnPlacementType() {
-        @Override public String toString() { return "on_ground"; }
-    };
+    public static final SpawnPlacementType ON_GROUND = new SpawnPlacementType() { };
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpawnPlacements.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -11,7 +11,7 @@ public final class SpawnPlacements {
     private static final Map<EntityType<?>, Data> DATA = new HashMap<>();
     public static <T extends Entity> void register(EntityType<T> type, SpawnPlacementType placement,
                                                    Heightmap.Types heightmap, SpawnPredicate<T> predicate) {
-        DATA.put(type, new Data(placement, heightmap, predicate));
+        DATA.put(type, new Data(placement, predicate));
     }
     public static SpawnPlacementType getPlacementType(EntityType<?> type) {
         Data data = DATA.get(type);
@@ -23,9 +23,8 @@ public final class SpawnPlacements {
         Data data = DATA.get(type);
         return data == null || ((SpawnPredicate<T>) data.predicate).test(type, level, spawnType, pos, random);
     }
-    private record Data(SpawnPlacementType placement, Heightmap.Types heightmap, SpawnPredicate<?> predicate) {
+    private record Data(SpawnPlacementType placement, SpawnPredicate<?> predicate) {
     }
-    @FunctionalInterface
     public interface SpawnPredicate<T extends Entity> {
         boolean test(EntityType<T> type, LevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random);
     }

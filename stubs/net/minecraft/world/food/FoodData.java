@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FoodData.
+// Stand-in for Minecraft.
 package net.minecraft.world.food;
 
 public class FoodData {
@@ -11,5 +11,4 @@ public class FoodData {
     public boolean needsFood() { return foodLevel < 20; }
     public int getFoodLevel() { return foodLevel; }
     public void setFoodLevel(int foodLevel) { this.foodLevel = foodLevel; }
-    public float getSaturationLevel() { return saturationLevel; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTab.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -26,18 +26,16 @@ public class CreativeModeTab {
     }
     public record ItemDisplayParameters() {
     }
-    @FunctionalInterface
     public interface Output {
         void accept(ItemStack stack);
         default void accept(ItemLike item) { accept(new ItemStack(item)); }
     }
-    @FunctionalInterface
     public interface DisplayItemsGenerator {
         void accept(ItemDisplayParameters parameters, Output output);
     }
     public static class Builder {
-        private Component displayName = Component.literal("");
-        private Supplier<ItemStack> iconGenerator = () -> ItemStack.EMPTY;
+        private Component displayName;
+        private Supplier<ItemStack> iconGenerator;
         private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> { };
         public Builder title(Component title) { this.displayName = title; return this; }
         public Builder icon(Supplier<ItemStack> icon) { this.iconGenerator = icon; return this; }

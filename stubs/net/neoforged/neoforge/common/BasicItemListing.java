@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's BasicItemListing.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common;
 
 import net.minecraft.util.*;
@@ -8,10 +8,8 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.item.trading.*;
 
 public class BasicItemListing implements VillagerTrades.ItemListing {
-    private final ItemStack price;
-    private final ItemStack forSale;
-    private final int maxTrades;
-    private final int xp;
+    private final ItemStack price, forSale;
+    private final int maxTrades, xp;
     private final float priceMult;
     public BasicItemListing(ItemStack price, ItemStack forSale, int maxTrades, int xp, float priceMult) {
         this.price = price;

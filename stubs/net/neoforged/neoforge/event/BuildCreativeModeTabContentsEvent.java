@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's BuildCreativeModeTabContentsEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event;
 
 import net.minecraft.resources.*;
@@ -12,7 +12,6 @@ public class BuildCreativeModeTabContentsEvent extends Event implements Creative
         this.tab = tab;
         this.tabKey = tabKey;
     }
-    public CreativeModeTab getTab() { return tab; }
     public ResourceKey<CreativeModeTab> getTabKey() { return tabKey; }
     @Override public void accept(ItemStack stack) { tab.getDisplayItems().add(stack); }
 }

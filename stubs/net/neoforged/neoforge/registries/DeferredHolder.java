@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredHolder.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.*;
@@ -9,7 +9,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     private final ResourceKey<R> key;
     private T value;
     protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
-    public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<R> key) { return new DeferredHolder<>(key); }
     @Override public T get() {
         if (value == null) throw new NullPointerException("Trying to access unbound value: " + key.location());
         return value;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredRegister.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;
@@ -16,7 +16,6 @@ public class DeferredRegister<T> {
     private final String namespace;
     private final Map<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
     private boolean seenRegisterEvent;
-    private boolean registeredEventBus;
     protected DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
         this.registryKey = registryKey;
         this.namespace = namespace;
@@ -27,21 +26,13 @@ public class DeferredRegister<T> {
     public static Blocks createBlocks(String namespace) { return new Blocks(namespace); }
     public static Items createItems(String namespace) { return new Items(namespace); }
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
-        if (seenRegisterEvent) throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired.");
-        ResourceKey<T> key = ResourceKey.create(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name));
-        if (entries.keySet().stream().anyMatch(h -> h.getId().equals(key.location()))) {
-            throw new IllegalArgumentException("Duplicate registration " + name);
-        }
-        DeferredHolder<T, I> holder = createHolder(key);
+        if (seenRegisterEvent) throw new IllegalStateException("Late registration of " + name);
+        DeferredHolder<T, I> holder = createHolder(ResourceKey.create(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name)));
         entries.put(holder, supplier);
         return holder;
     }
-    protected <I extends T> DeferredHolder<T, I> createHolder(ResourceKey<T> key) { return DeferredHolder.create(key); }
-    public void register(IEventBus bus) {
-        if (registeredEventBus) throw new IllegalStateException("Cannot register DeferredRegister to more than one event bus.");
-        registeredEventBus = true;
-        bus.addListener(RegisterEvent.class, this::addEntries);
-    }
+    protected <I extends T> DeferredHolder<T, I> createHolder(ResourceKey<T> key) { return new DeferredHolder<>(key); }
+    public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, this::addEntries); }
     @SuppressWarnings("unchecked")
     private void addEntries(RegisterEvent event) {
         if (!event.getRegistryKey().equals(registryKey)) return;

@@ -1,9 +1,8 @@
-// Stand-in for GeckoLib's AnimationState.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib.animation;
 
 import software.bernie.geckolib.animatable.*;
 
 public class AnimationState<T extends GeoAnimatable> {
-    private RawAnimation animation;
-    public PlayState setAndContinue(RawAnimation animation) { this.animation = animation; return PlayState.CONTINUE; }
+    public PlayState setAndContinue(RawAnimation animation) { return PlayState.CONTINUE; }
 }

@@ -1,10 +1,7 @@
-// Stand-in for GeckoLib's RawAnimation.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib.animation;
 
-import java.util.*;
-
 public final class RawAnimation {
-    private final List<String> stages = new ArrayList<>();
     public static RawAnimation begin() { return new RawAnimation(); }
-    public RawAnimation thenLoop(String animationName) { stages.add(animationName); return this; }
+    public RawAnimation thenLoop(String animationName) { return this; }
 }

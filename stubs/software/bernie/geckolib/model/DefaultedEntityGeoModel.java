@@ -1,13 +1,11 @@
-// Stand-in for GeckoLib's DefaultedEntityGeoModel.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib.model;
 
 import net.minecraft.resources.*;
 import software.bernie.geckolib.animatable.*;
 
 public class DefaultedEntityGeoModel<T extends GeoAnimatable> extends GeoModel<T> {
-    private final ResourceLocation model;
-    private final ResourceLocation texture;
-    private final ResourceLocation animation;
+    private final ResourceLocation model, texture, animation;
     private final boolean turnsHead;
     public DefaultedEntityGeoModel(ResourceLocation assetSubpath, boolean turnsHead) {
         this.model = assetSubpath.withPath("geo/entity/" + assetSubpath.getPath() + ".geo.json");

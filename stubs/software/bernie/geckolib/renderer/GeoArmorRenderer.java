@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoArmorRenderer.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib.renderer;
 
 import net.minecraft.client.model.*;

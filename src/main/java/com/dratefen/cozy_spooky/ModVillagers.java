@@ -4,6 +4,8 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.ai.village.poi.PoiType;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.neoforge.common.BasicItemListing;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public final class ModVillagers {
@@ -29,11 +31,8 @@ public final class ModVillagers {
     }
 
     /** One trade of up to 16 uses: the price items for the goods, with the villager's experience. */
-    private static net.neoforged.neoforge.common.BasicItemListing offer(String price, int priceCount,
-                                                                      String goods, int goodsCount, int xp) {
-        return new net.neoforged.neoforge.common.BasicItemListing(
-                new net.minecraft.world.item.ItemStack(item(price), priceCount),
-                new net.minecraft.world.item.ItemStack(item(goods), goodsCount), 16, xp, 0.05F);
+    private static BasicItemListing offer(String price, int priceCount, String goods, int goodsCount, int xp) {
+        return new BasicItemListing(new ItemStack(item(price), priceCount), new ItemStack(item(goods), goodsCount), 16, xp, 0.05F);
     }
 
     /**

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRenderers.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity;
 
 import java.util.*;

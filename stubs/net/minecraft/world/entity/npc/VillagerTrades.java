@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VillagerTrades.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.npc;
 
 import java.util.*;
@@ -8,7 +8,6 @@ import net.minecraft.world.item.trading.*;
 
 public final class VillagerTrades {
     public static final Map<VillagerProfession, Map<Integer, List<ItemListing>>> TRADES = new HashMap<>();
-    @FunctionalInterface
     public interface ItemListing {
         MerchantOffer getOffer(Entity trader, RandomSource random);
     }

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's Abilities.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 public class Abilities {
-    public boolean invulnerable;
-    public boolean instabuild;
+    public boolean invulnerable, instabuild;
 }

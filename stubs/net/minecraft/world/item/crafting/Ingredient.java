@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Ingredient.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
 
 public final class Ingredient {

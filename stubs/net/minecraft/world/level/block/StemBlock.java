@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StemBlock.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 public abstract class StemBlock extends BushBlock {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SweetBerryBushBlock.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 public abstract class SweetBerryBushBlock extends BushBlock {

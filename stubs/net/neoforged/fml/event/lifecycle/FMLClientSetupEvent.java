@@ -1,4 +1,4 @@
-// Stand-in for FML's FMLClientSetupEvent.
+// Stand-in for FML.
 package net.neoforged.fml.event.lifecycle;
 
 import net.neoforged.bus.api.*;

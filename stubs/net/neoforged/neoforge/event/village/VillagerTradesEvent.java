@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's VillagerTradesEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event.village;
 
 import java.util.*;

@@ -38,8 +38,7 @@ public class WallDecorationBlock extends HorizontalDirectionalBlock {
         // Only a side face can carry it; a top or bottom face places nothing.
         Direction face = ctx.getClickedFace();
         if (face.getAxis() == Direction.Axis.Y) return null;
-        BlockState state = this.defaultBlockState().setValue(FACING, face);
-        return state.canSurvive(ctx.getLevel(), ctx.getClickedPos()) ? state : null;
+        return this.defaultBlockState().setValue(FACING, face);
     }
 
     @Override

@@ -1,13 +1,8 @@
-// Stand-in for Minecraft's Attribute.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
-    private final String descriptionId;
     private final double defaultValue;
-    public Attribute(String descriptionId, double defaultValue) {
-        this.descriptionId = descriptionId;
-        this.defaultValue = defaultValue;
-    }
+    public Attribute(String descriptionId, double defaultValue) { this.defaultValue = defaultValue; }
     public double getDefaultValue() { return defaultValue; }
-    @Override public String toString() { return descriptionId; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AttributeSupplier.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;
@@ -10,11 +10,6 @@ public class AttributeSupplier {
     public static Builder builder() { return new Builder(); }
     public double getValue(Holder<Attribute> attribute) {
         return values.getOrDefault(attribute, attribute.value().getDefaultValue());
-    }
-    @Override public String toString() {
-        StringBuilder out = new StringBuilder();
-        values.forEach((a, v) -> out.append(out.isEmpty() ? "" : ", ").append(a.value()).append('=').append(v));
-        return "{" + out + "}";
     }
     public static class Builder {
         private final Map<Holder<Attribute>, Double> values = new LinkedHashMap<>();

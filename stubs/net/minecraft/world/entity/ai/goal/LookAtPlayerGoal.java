@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LookAtPlayerGoal.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;
@@ -17,8 +17,7 @@ public class LookAtPlayerGoal extends Goal {
     }
     @Override public boolean canUse() {
         lookAt = mob.level().getEntitiesOfClass(lookAtType, mob.getBoundingBox().inflate(range)).stream()
-                .filter(e -> e != mob)
-                .min(Comparator.comparingDouble(e -> e.position().subtract(mob.position()).lengthSqr())).orElse(null);
+                .filter(e -> e != mob).findFirst().orElse(null);
         return lookAt != null;
     }
     @Override public void tick() {

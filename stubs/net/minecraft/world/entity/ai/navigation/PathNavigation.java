@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PathNavigation.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.core.*;
@@ -6,9 +6,8 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class PathNavigation {
-    protected final Mob mob;
     private BlockPos target;
-    public PathNavigation(Mob mob, Level level) { this.mob = mob; }
+    public PathNavigation(Mob mob, Level level) { }
     public boolean moveTo(double x, double y, double z, double speed) {
         this.target = BlockPos.containing(x, y, z);
         return true;

@@ -40,6 +40,7 @@ class BlocksTest {
                 level.getBlockState(ABOVE).randomTick(level, ABOVE, level.random);
             }
             assertEquals(7, level.getBlockState(ABOVE).getValue(CropBlock.AGE));
+            assertFalse(level.getBlockState(ABOVE).isRandomlyTicking());
             assertEquals(TestWorld.item(seed), crop.getBlock().getCloneItemStack(level, ABOVE, crop).getItem());
             level.removeBlock(GROUND, false);
             assertTrue(level.getBlockState(ABOVE).isAir());

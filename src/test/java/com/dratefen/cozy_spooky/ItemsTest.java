@@ -130,7 +130,10 @@ class ItemsTest {
         ItemStack item = TestWorld.stack("flying_broom", 2);
         Player player = TestWorld.player(level, item);
         TestWorld.useOn(player, GROUND, Direction.UP);
+        player.getAbilities().instabuild = true;
+        TestWorld.useOn(player, GROUND, Direction.UP);
         assertEquals(1, item.getCount());
+        assertEquals(2, level.getEntitiesOfClass(FlyingBroomEntity.class, new AABB(ABOVE)).size());
         FlyingBroomEntity broom = level.getEntitiesOfClass(FlyingBroomEntity.class, new AABB(ABOVE)).get(0);
         broom.setPos(0.5, 2.0, 0.5);
         player.setShiftKeyDown(true);

@@ -1,6 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.material;
 
-public final class MapColor {
-    public static final MapColor PLANT = new MapColor();
-}
+public enum MapColor { PLANT }

@@ -3,10 +3,10 @@ package com.dratefen.cozy_spooky.entity;
 import com.dratefen.cozy_spooky.mech.CropBoost;
 
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
 import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 /** The button scarecrow: stands still, watches players, and now and then scares monsters away. */

@@ -86,13 +86,18 @@ class BlocksTest {
         return level.getEntitiesOfClass(SeatEntity.class, new AABB(ABOVE));
     }
 
+    private static Direction placedFacing(ServerLevel level, String item, float yRot) {
+        Player player = TestWorld.player(level, TestWorld.stack(item, 1));
+        player.setYRot(yRot);
+        TestWorld.useOn(player, GROUND, Direction.UP);
+        return level.getBlockState(ABOVE).getValue(HorizontalDirectionalBlock.FACING);
+    }
+
     @Test
     void theArmchairFacesThePlayerAndSeatsOne() {
         ServerLevel level = TestWorld.floor();
-        Player first = TestWorld.player(level, TestWorld.stack("pumpkin_armchair", 1));
-        first.setYRot(180.0F);
-        TestWorld.useOn(first, GROUND, Direction.UP);
-        assertEquals(Direction.SOUTH, level.getBlockState(ABOVE).getValue(HorizontalDirectionalBlock.FACING));
+        assertEquals(Direction.SOUTH, placedFacing(level, "pumpkin_armchair", 180.0F));
+        Player first = TestWorld.player(level, ItemStack.EMPTY);
         Player other = TestWorld.player(level, ItemStack.EMPTY);
         other.setShiftKeyDown(true);
         TestWorld.use(other, ABOVE);
@@ -144,10 +149,7 @@ class BlocksTest {
     @Test
     void theLanternFacesThePlacerAndGivesFullLight() {
         ServerLevel level = TestWorld.floor();
-        Player player = TestWorld.player(level, TestWorld.stack("cozy_jack_o_lantern", 1));
-        player.setYRot(90.0F);
-        TestWorld.useOn(player, GROUND, Direction.UP);
-        assertEquals(Direction.EAST, level.getBlockState(ABOVE).getValue(HorizontalDirectionalBlock.FACING));
+        assertEquals(Direction.EAST, placedFacing(level, "cozy_jack_o_lantern", 90.0F));
         assertEquals(15, level.getBlockState(ABOVE).getLightEmission());
     }
 

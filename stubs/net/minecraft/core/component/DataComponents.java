@@ -5,4 +5,5 @@ import net.minecraft.world.food.*;
 
 public final class DataComponents {
     public static final DataComponentType<FoodProperties> FOOD = new DataComponentType<>();
+    public static final DataComponentType<Integer> MAX_STACK_SIZE = new DataComponentType<>();
 }

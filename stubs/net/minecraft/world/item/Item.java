@@ -25,5 +25,6 @@ public class Item implements ItemLike {
     public static class Properties {
         private final Map<DataComponentType<?>, Object> components = new HashMap<>();
         public Properties food(FoodProperties food) { components.put(DataComponents.FOOD, food); return this; }
+        public Properties stacksTo(int size) { components.put(DataComponents.MAX_STACK_SIZE, size); return this; }
     }
 }

@@ -79,7 +79,7 @@ public final class ModItems {
     public static final DeferredItem<Item> FLYING_BROOM = ITEMS.register("flying_broom",
             () -> new FlyingBroomItem(new Item.Properties()));
     public static final DeferredItem<Item> COZY_WITCH_HAT = ITEMS.register("cozy_witch_hat",
-            () -> new WitchHatItem(COZY_WITCH, new Item.Properties()));
+            () -> new WitchHatItem(COZY_WITCH, new Item.Properties().stacksTo(1)));
 
     private ModItems() {
     }

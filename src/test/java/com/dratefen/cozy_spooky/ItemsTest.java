@@ -114,6 +114,7 @@ class ItemsTest {
         WitchHatItem hat = (WitchHatItem) TestWorld.item("cozy_witch_hat");
         assertEquals(EquipmentSlot.HEAD, hat.getEquipmentSlot());
         assertEquals(ModItems.COZY_WITCH.get().getDefense(ArmorItem.Type.HELMET), hat.getDefense());
+        assertEquals(1, new ItemStack(hat).get(DataComponents.MAX_STACK_SIZE));
         AtomicReference<GeoRenderProvider> provider = new AtomicReference<>();
         hat.createGeoRenderer(provider::set);
         Object renderer = provider.get().getGeoArmorRenderer(null, new ItemStack(hat), EquipmentSlot.HEAD, null);

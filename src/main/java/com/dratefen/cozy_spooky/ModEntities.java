@@ -11,8 +11,18 @@ import com.dratefen.cozy_spooky.entity.WitchFamiliarCatEntity;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.SpawnPlacementTypes;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.animal.Cat;
+import net.minecraft.world.entity.animal.Chicken;
+import net.minecraft.world.entity.animal.Fox;
+import net.minecraft.world.entity.animal.Pig;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.neoforge.common.DeferredSpawnEggItem;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -147,30 +157,30 @@ public final class ModEntities {
      * constructed. Each one starts from a vanilla animal's set. A later add for an attribute
      * already in that set replaces its value, so the MAX_HEALTH figures here win over the base.
      */
-    public static void registerAttributes(net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent event) {
-        event.put(SHEET_GHOST.get(), net.minecraft.world.entity.animal.Chicken.createAttributes()
-                .add(net.minecraft.world.entity.ai.attributes.Attributes.FLYING_SPEED, 0.3)
-                .add(net.minecraft.world.entity.ai.attributes.Attributes.MAX_HEALTH, 8.0)
+    public static void registerAttributes(EntityAttributeCreationEvent event) {
+        event.put(SHEET_GHOST.get(), Chicken.createAttributes()
+                .add(Attributes.FLYING_SPEED, 0.3)
+                .add(Attributes.MAX_HEALTH, 8.0)
                 .build());
-        event.put(WITCH_FAMILIAR_CAT.get(), net.minecraft.world.entity.animal.Cat.createAttributes()
-                .add(net.minecraft.world.entity.ai.attributes.Attributes.MAX_HEALTH, 10.0)
+        event.put(WITCH_FAMILIAR_CAT.get(), Cat.createAttributes()
+                .add(Attributes.MAX_HEALTH, 10.0)
                 .build());
-        event.put(PUMPKIN_PIXIE.get(), net.minecraft.world.entity.animal.Chicken.createAttributes()
-                .add(net.minecraft.world.entity.ai.attributes.Attributes.FLYING_SPEED, 0.6)
-                .add(net.minecraft.world.entity.ai.attributes.Attributes.MAX_HEALTH, 6.0)
+        event.put(PUMPKIN_PIXIE.get(), Chicken.createAttributes()
+                .add(Attributes.FLYING_SPEED, 0.6)
+                .add(Attributes.MAX_HEALTH, 6.0)
                 .build());
-        event.put(BUTTON_SCARECROW.get(), net.minecraft.world.entity.animal.Pig.createAttributes()
-                .add(net.minecraft.world.entity.ai.attributes.Attributes.MAX_HEALTH, 20.0)
+        event.put(BUTTON_SCARECROW.get(), Pig.createAttributes()
+                .add(Attributes.MAX_HEALTH, 20.0)
                 .build());
-        event.put(SCARF_RAVEN.get(), net.minecraft.world.entity.animal.Chicken.createAttributes()
-                .add(net.minecraft.world.entity.ai.attributes.Attributes.MAX_HEALTH, 6.0)
+        event.put(SCARF_RAVEN.get(), Chicken.createAttributes()
+                .add(Attributes.MAX_HEALTH, 6.0)
                 .build());
-        event.put(PUMPKIN_SKUNK.get(), net.minecraft.world.entity.animal.Fox.createAttributes()
-                .add(net.minecraft.world.entity.ai.attributes.Attributes.MAX_HEALTH, 10.0)
+        event.put(PUMPKIN_SKUNK.get(), Fox.createAttributes()
+                .add(Attributes.MAX_HEALTH, 10.0)
                 .build());
-        event.put(PLUSH_BAT.get(), net.minecraft.world.entity.animal.Chicken.createAttributes()
-                .add(net.minecraft.world.entity.ai.attributes.Attributes.FLYING_SPEED, 0.4)
-                .add(net.minecraft.world.entity.ai.attributes.Attributes.MAX_HEALTH, 6.0)
+        event.put(PLUSH_BAT.get(), Chicken.createAttributes()
+                .add(Attributes.FLYING_SPEED, 0.4)
+                .add(Attributes.MAX_HEALTH, 6.0)
                 .build());
     }
 
@@ -179,24 +189,24 @@ public final class ModEntities {
      * motion-blocking block that is not leaves, so they land on the surface rather than on tree
      * canopies. The vanilla animal checks then apply to the block below and to light.
      */
-    public static void registerSpawnPlacements(net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent event) {
+    public static void registerSpawnPlacements(RegisterSpawnPlacementsEvent event) {
         // REPLACE discards any placement already registered for the type instead of combining its
         // checks with this one.
-        event.register(SHEET_GHOST.get(), net.minecraft.world.entity.SpawnPlacementTypes.ON_GROUND,
-                net.minecraft.world.level.levelgen.Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-                net.minecraft.world.entity.animal.Animal::checkAnimalSpawnRules,
-                net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent.Operation.REPLACE);
-        event.register(SCARF_RAVEN.get(), net.minecraft.world.entity.SpawnPlacementTypes.ON_GROUND,
-                net.minecraft.world.level.levelgen.Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-                net.minecraft.world.entity.animal.Animal::checkAnimalSpawnRules,
-                net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent.Operation.REPLACE);
-        event.register(PUMPKIN_SKUNK.get(), net.minecraft.world.entity.SpawnPlacementTypes.ON_GROUND,
-                net.minecraft.world.level.levelgen.Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-                net.minecraft.world.entity.animal.Animal::checkAnimalSpawnRules,
-                net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent.Operation.REPLACE);
-        event.register(PLUSH_BAT.get(), net.minecraft.world.entity.SpawnPlacementTypes.ON_GROUND,
-                net.minecraft.world.level.levelgen.Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-                net.minecraft.world.entity.animal.Animal::checkAnimalSpawnRules,
-                net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent.Operation.REPLACE);
+        event.register(SHEET_GHOST.get(), SpawnPlacementTypes.ON_GROUND,
+                Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
+                Animal::checkAnimalSpawnRules,
+                RegisterSpawnPlacementsEvent.Operation.REPLACE);
+        event.register(SCARF_RAVEN.get(), SpawnPlacementTypes.ON_GROUND,
+                Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
+                Animal::checkAnimalSpawnRules,
+                RegisterSpawnPlacementsEvent.Operation.REPLACE);
+        event.register(PUMPKIN_SKUNK.get(), SpawnPlacementTypes.ON_GROUND,
+                Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
+                Animal::checkAnimalSpawnRules,
+                RegisterSpawnPlacementsEvent.Operation.REPLACE);
+        event.register(PLUSH_BAT.get(), SpawnPlacementTypes.ON_GROUND,
+                Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
+                Animal::checkAnimalSpawnRules,
+                RegisterSpawnPlacementsEvent.Operation.REPLACE);
     }
 }

@@ -55,12 +55,12 @@ public class FlyingBroomEntity extends Mob implements GeoEntity {
 
     private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 
-    public FlyingBroomEntity(EntityType<? extends net.minecraft.world.entity.Mob> type, Level level) {
+    public FlyingBroomEntity(EntityType<? extends Mob> type, Level level) {
         super(type, level);
     }
 
     public static AttributeSupplier.Builder createAttributes() {
-        return net.minecraft.world.entity.Mob.createMobAttributes()
+        return Mob.createMobAttributes()
                 .add(Attributes.MAX_HEALTH, 4.0)
                 .add(Attributes.MOVEMENT_SPEED, 0.25)
                 .add(Attributes.FLYING_SPEED, SPEED);

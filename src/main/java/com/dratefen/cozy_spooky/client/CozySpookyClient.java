@@ -11,12 +11,12 @@ import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
 import net.fabricmc.fabric.api.client.item.v1.ItemTooltipCallback;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
-import net.minecraft.class_1297;
-import net.minecraft.class_1299;
-import net.minecraft.class_1921;
-import net.minecraft.class_2248;
-import net.minecraft.class_5617;
-import net.minecraft.class_6344;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.NoopRenderer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.block.Block;
 
 /**
  * Client-only, because every call here touches rendering classes that a dedicated server lacks.
@@ -34,13 +34,13 @@ public class CozySpookyClient implements ClientModInitializer {
         WitchHatItem.renderProvider = new WitchHatRenderProvider();
 
         // Register renderers for the seat and broom entities
-        register(ModDecor.SEAT, class_6344::new);
+        register(ModDecor.SEAT, NoopRenderer::new);
         register(ModDecor.FLYING_BROOM,
                 ctx -> new ModGeoRenderer<>(ctx, "flying_broom", false, 0.3f));
 
         // Cutout render layer for crops and decor
-        BlockRenderLayerMap.INSTANCE.putBlocks(class_1921.method_23581(),
-                new class_2248[]{
+        BlockRenderLayerMap.INSTANCE.putBlocks(RenderType.cutout(),
+                new Block[]{
                 ModCrops.SWEET_MINI_PUMPKIN_CROP,
                 ModCrops.AUTUMN_SWEET_POTATO_CROP,
                 ModCrops.SPECTRAL_BERRY_BUSH,
@@ -73,8 +73,8 @@ public class CozySpookyClient implements ClientModInitializer {
      * The shared type parameter E lets the compiler check that each renderer factory matches its
      * entity type, with no casts at the call sites.
      */
-    private static <E extends class_1297> void register(class_1299<? extends E> type,
-            class_5617<E> provider) {
+    private static <E extends Entity> void register(EntityType<? extends E> type,
+            EntityRendererProvider<E> provider) {
         EntityRendererRegistry.register(type, provider);
     }
 }
